@@ -346,15 +346,12 @@ public class ChildOf extends Expr implements Cloneable {
     }
 
     private boolean isChildOf_compute(drast.model.Node n) {
-        // A root node has no parent and yields false before negation is applied, so it never
-        // matches, not even when the expression is negated.
+        // A root node has no parent, so it is a child of nothing: only the negated form holds.
         drast.model.Node parent = n.getParent();
-        if (parent == null) return false;
+        if (parent == null) return isNot();
         // A match means the parent's simple class name equals the declared ID exactly. For
         // example, a parent of class Foo matches only the ID "Foo".
         boolean ret = parent.getSimpleClassName().equals(getLangDecl().getID());
-        // Negation flips only a real comparison, since the root case has already returned false
-        // above.
         return isNot() ? !ret : ret;
     }
 
