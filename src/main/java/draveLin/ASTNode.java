@@ -180,10 +180,7 @@ public class ASTNode<T extends ASTNode> extends beaver.Symbol implements Cloneab
     }
     return true;
   }
-  /**
-   * @attribute syn
-   * @aspect Errors
-   */
+  /** @ast method */
   public ErrorMessage error(String message) {
     return new ErrorMessage(message);
   }
@@ -205,7 +202,7 @@ public class ASTNode<T extends ASTNode> extends beaver.Symbol implements Cloneab
    * @aspect NameAnalysis
    */
   @ASTNodeAnnotation.Attribute(kind=ASTNodeAnnotation.Kind.INH)
-  @ASTNodeAnnotation.Source(aspect="NameAnalysis", declaredAt="NameAnalysis.jrag")
+  @ASTNodeAnnotation.Source(aspect="NameAnalysis", declaredAt="/home/dev/work/git/drast/config/jastadd/NameAnalysis.jrag")
   public DebuggerConfig debuggerConfig() {
     ASTNode$State state = state();
     if (debuggerConfig_computed) {
