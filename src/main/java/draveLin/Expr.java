@@ -62,8 +62,8 @@ public void flushCollectionCache() {
   @Override
 @SuppressWarnings({"unchecked", "cast"})
   public Expr clone() throws CloneNotSupportedException {
-    // The clone is shallow, so the memo fields are copied along with the rest of the node. The
-    // collection caches end up shared with the original node until either one is reset.
+    // The clone is shallow, but ASTNode.clone empties its attribute and collection caches, so it
+    // computes its own values and shares none with the original node.
     Expr node = (Expr) super.clone();
     return node;
   }

@@ -208,8 +208,7 @@ public class Filter extends ASTNode<ASTNode> implements Cloneable {
     isMultipleDeclared_visited = true;
     boolean intermediate = state.INTERMEDIATE_VALUE;
         state.INTERMEDIATE_VALUE = false;
-    // The Filter is passed to the inherited isDeclared in the position that Define_isDeclared
-    // declares as a Node.
+    // The inherited isDeclared(Filter) asks the root whether an earlier filter has the same name.
     isMultipleDeclared_value = isDeclared(this);
     isMultipleDeclared_computed = true;
     state.INTERMEDIATE_VALUE |= intermediate;

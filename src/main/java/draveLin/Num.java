@@ -43,8 +43,8 @@ public class Num extends Value implements Cloneable {
 
   @Override
   public Num clone() throws CloneNotSupportedException {
-    // A shallow clone shares the token string and any cached attribute values with the source
-    // node.
+    // A shallow clone shares the token string with the source node; its attribute caches start
+    // empty.
     Num node = (Num)super.clone();
     return node;
   }

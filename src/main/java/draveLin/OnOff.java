@@ -42,8 +42,8 @@ public class OnOff extends Value implements Cloneable {
 
   @Override
   public OnOff clone() throws CloneNotSupportedException {
-    // A shallow clone shares the token string and any cached attribute values with the source
-    // node.
+    // A shallow clone shares the token string with the source node; its attribute caches start
+    // empty.
     OnOff node = (OnOff)super.clone();
     return node;
   }
