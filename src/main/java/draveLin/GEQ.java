@@ -98,9 +98,9 @@ public class GEQ extends BinExpr implements Cloneable {
   protected java.util.Map validateExpression_int_values;
   @ASTNodeAnnotation.Attribute(kind=ASTNodeAnnotation.Kind.SYN)
   @ASTNodeAnnotation.Source(aspect="ValidateExpressions", declaredAt="/home/dev/work/git/drast/config/jastadd/ValidateExpressions.jrag:86")
-  public boolean validateExpression(int value) {
+  public boolean validateExpression(int attr) {
     // The int is boxed to an Integer, so equal values share one cache entry.
-    Object _parameters = value;
+    Object _parameters = attr;
     if (validateExpression_int_visited == null) validateExpression_int_visited = new java.util.HashSet(4);
     if (validateExpression_int_values == null) validateExpression_int_values = new java.util.HashMap(4);
     ASTNode$State state = state();
@@ -117,7 +117,7 @@ public class GEQ extends BinExpr implements Cloneable {
         state.INTERMEDIATE_VALUE = false;
     // The stored value must be at most the argument. For a stored value of 5, arguments of 5 and 7
     // give true and 4 gives false.
-    boolean validateExpression_int_value = getValue().getInt() <= value;
+    boolean validateExpression_int_value = getValue().getInt() <= attr;
     validateExpression_int_values.put(_parameters, Boolean.valueOf(validateExpression_int_value));
     state.INTERMEDIATE_VALUE |= intermediate;
     validateExpression_int_visited.remove(_parameters);
@@ -131,11 +131,11 @@ public class GEQ extends BinExpr implements Cloneable {
   protected java.util.Map validateExpression_int_int_values;
   @ASTNodeAnnotation.Attribute(kind=ASTNodeAnnotation.Kind.SYN)
   @ASTNodeAnnotation.Source(aspect="ValidateExpressions", declaredAt="/home/dev/work/git/drast/config/jastadd/ValidateExpressions.jrag:153")
-  public boolean validateExpression(int value, int type) {
+  public boolean validateExpression(int attr, int attr2) {
     // A two-element list serves as the cache key, so (3, 2) and (2, 3) are kept apart.
     java.util.List _parameters = new java.util.ArrayList(2);
-    _parameters.add(Integer.valueOf(value));
-    _parameters.add(Integer.valueOf(type));
+    _parameters.add(Integer.valueOf(attr));
+    _parameters.add(Integer.valueOf(attr2));
     if (validateExpression_int_int_visited == null) validateExpression_int_int_visited = new java.util.HashSet(4);
     if (validateExpression_int_int_values == null) validateExpression_int_int_values = new java.util.HashMap(4);
     ASTNode$State state = state();
@@ -148,8 +148,8 @@ public class GEQ extends BinExpr implements Cloneable {
     validateExpression_int_int_visited.add(_parameters);
     boolean intermediate = state.INTERMEDIATE_VALUE;
         state.INTERMEDIATE_VALUE = false;
-    // The result is value >= type. For example (3, 3) gives true and (2, 3) gives false.
-    boolean validateExpression_int_int_value = value >= type;
+    // The result is attr >= attr2. For example (3, 3) gives true and (2, 3) gives false.
+    boolean validateExpression_int_int_value = attr >= attr2;
     validateExpression_int_int_values.put(_parameters, Boolean.valueOf(validateExpression_int_int_value));
     state.INTERMEDIATE_VALUE |= intermediate;
     validateExpression_int_int_visited.remove(_parameters);

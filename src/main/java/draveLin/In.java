@@ -117,14 +117,14 @@ public class In extends BinExpr implements Cloneable {
 
   @ASTNodeAnnotation.Attribute(kind=ASTNodeAnnotation.Kind.SYN)
   @ASTNodeAnnotation.Source(aspect="ValidateExpressions", declaredAt="/home/user/work/git/drast/config/jastadd/ValidateExpressions.jrag:88")
-  public boolean validateExpression(String set) {
-    Object _parameters = set;
+  public boolean validateExpression(String attr) {
+    Object _parameters = attr;
     // The caches are created lazily and set back to null on flush, so a node that never validates
     // holds no maps.
     if (validateExpression_String_visited == null) validateExpression_String_visited = new HashSet(4);
     if (validateExpression_String_values == null) validateExpression_String_values = new HashMap(4);
     ASTNode$State state = state();
-    // Results are cached per argument value, so each distinct set string is evaluated at most once
+    // Results are cached per argument value, so each distinct attr string is evaluated at most once
     // until the cache is flushed.
     if(validateExpression_String_values.containsKey(_parameters)) {
       return ((Boolean)validateExpression_String_values.get(_parameters)).booleanValue();
@@ -140,7 +140,7 @@ public class In extends BinExpr implements Cloneable {
     // evaluation cannot lose the caller's state.
     boolean intermediate = state.INTERMEDIATE_VALUE;
     state.INTERMEDIATE_VALUE = false;
-    boolean validateExpression_String_value = getValue().isPartOf(getValue(), set, true);
+    boolean validateExpression_String_value = getValue().isPartOf(getValue(), attr, true);
     validateExpression_String_values.put(_parameters, Boolean.valueOf(validateExpression_String_value));
     state.INTERMEDIATE_VALUE |= intermediate;
     validateExpression_String_visited.remove(_parameters);
@@ -154,10 +154,10 @@ private void validateExpression_int_reset() {
 
   @ASTNodeAnnotation.Attribute(kind=ASTNodeAnnotation.Kind.SYN)
   @ASTNodeAnnotation.Source(aspect="ValidateExpressions", declaredAt="/home/user/work/git/drast/config/jastadd/ValidateExpressions.jrag:86")
-  public boolean validateExpression(int set) {
+  public boolean validateExpression(int attr) {
     // The int is boxed so it can serve as a map key; equal ints map to the same entry, for example
     // 5 and 5 share one cached result.
-    Object _parameters = Integer.valueOf(set);
+    Object _parameters = Integer.valueOf(attr);
     if (validateExpression_int_visited == null) validateExpression_int_visited = new HashSet(4);
     if (validateExpression_int_values == null) validateExpression_int_values = new HashMap(4);
     ASTNode$State state = state();
@@ -169,7 +169,7 @@ private void validateExpression_int_reset() {
     validateExpression_int_visited.add(_parameters);
     boolean intermediate = state.INTERMEDIATE_VALUE;
     state.INTERMEDIATE_VALUE = false;
-    boolean validateExpression_int_value = getValue().isPartOf(getValue(), set, true);
+    boolean validateExpression_int_value = getValue().isPartOf(getValue(), attr, true);
     validateExpression_int_values.put(_parameters, Boolean.valueOf(validateExpression_int_value));
     state.INTERMEDIATE_VALUE |= intermediate;
     validateExpression_int_visited.remove(_parameters);

@@ -123,8 +123,8 @@ private void validateExpression_int_reset() {
 
   @ASTNodeAnnotation.Attribute(kind=ASTNodeAnnotation.Kind.SYN)
   @ASTNodeAnnotation.Source(aspect="ValidateExpressions", declaredAt="/home/user/work/git/drast/config/jastadd/ValidateExpressions.jrag:86")
-  public boolean validateExpression(int limit) {
-    Object _parameters = Integer.valueOf(limit);
+  public boolean validateExpression(int attr) {
+    Object _parameters = Integer.valueOf(attr);
     // Caches are created on first use and set to null on flush; each overload keeps its own pair
     // of maps so int and int-pair results never mix.
     if (validateExpression_int_visited == null) validateExpression_int_visited = new HashSet(4);
@@ -133,7 +133,7 @@ private void validateExpression_int_reset() {
     if(validateExpression_int_values.containsKey(_parameters)) {
       return ((Boolean)validateExpression_int_values.get(_parameters)).booleanValue();
     }
-    // Reentry with the same limit while it is still being computed raises an error; the cache
+    // Reentry with the same attr while it is still being computed raises an error; the cache
     // check comes first so completed values pass.
     if (validateExpression_int_visited.contains(_parameters))
       throw new RuntimeException("Circular definition of attr: validateExpression in class: org.jastadd.ast.AST.SynDecl");
@@ -142,9 +142,9 @@ private void validateExpression_int_reset() {
     // afterward so outer evaluation keeps it.
     boolean intermediate = state.INTERMEDIATE_VALUE;
     state.INTERMEDIATE_VALUE = false;
-    // The result is cached per limit; for example, with getInt() of 4, a limit of 3 gives true and
-    // a limit of 5 gives false.
-    boolean validateExpression_int_value = getValue().getInt() >= limit;
+    // The result is cached per attr; for example, with getInt() of 4, an attr of 3 gives true and
+    // an attr of 5 gives false.
+    boolean validateExpression_int_value = getValue().getInt() >= attr;
     validateExpression_int_values.put(_parameters, Boolean.valueOf(validateExpression_int_value));
     state.INTERMEDIATE_VALUE |= intermediate;
     validateExpression_int_visited.remove(_parameters);
@@ -157,12 +157,12 @@ private void validateExpression_int_int_reset() {
 
   @ASTNodeAnnotation.Attribute(kind=ASTNodeAnnotation.Kind.SYN)
   @ASTNodeAnnotation.Source(aspect="ValidateExpressions", declaredAt="/home/user/work/git/drast/config/jastadd/ValidateExpressions.jrag:153")
-  public boolean validateExpression(int dummy1, int dummy2) {
+  public boolean validateExpression(int attr, int attr2) {
     // Both ints go into a list used as the cache key; lists compare by content, so calls with the
     // same pair, for example (3, 7), share one cached entry.
     java.util.List _parameters = new ArrayList(2);
-    _parameters.add(dummy1);
-    _parameters.add(dummy2);
+    _parameters.add(attr);
+    _parameters.add(attr2);
     if (validateExpression_int_int_visited == null) validateExpression_int_int_visited = new HashSet(4);
     if (validateExpression_int_int_values == null) validateExpression_int_int_values = new HashMap(4);
     ASTNode$State state = state();
@@ -176,7 +176,7 @@ private void validateExpression_int_int_reset() {
     state.INTERMEDIATE_VALUE = false;
     // Compares the two arguments directly; the node's own operands play no part, so the result
     // depends only on the pair.
-    boolean validateExpression_int_int_value = dummy1 <= dummy2;
+    boolean validateExpression_int_int_value = attr <= attr2;
     validateExpression_int_int_values.put(_parameters, Boolean.valueOf(validateExpression_int_int_value));
     state.INTERMEDIATE_VALUE |= intermediate;
     validateExpression_int_int_visited.remove(_parameters);

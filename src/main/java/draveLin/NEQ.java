@@ -199,14 +199,14 @@ public class NEQ extends BinExpr implements Cloneable {
    */
   @ASTNodeAnnotation.Attribute(kind = ASTNodeAnnotation.Kind.SYN)
   @ASTNodeAnnotation.Source(aspect="ValidateExpressions", declaredAt="/home/devuser/work/git/drast/config/jastadd/ValidateExpressions.jrag:88")
-  public boolean validateExpression(String expected) {
-    Object _parameters = expected;
+  public boolean validateExpression(String attr) {
+    Object _parameters = attr;
     // Visited set and cache are created lazily and dropped again by the reset, so a flush costs
     // nothing until the next query.
     if (validateExpression_String_visited == null) validateExpression_String_visited = new HashSet(4);
     if (validateExpression_String_values == null) validateExpression_String_values = new HashMap(4);
     ASTNode$State state = state();
-        // Results are cached per expected value: a second call with the same string returns the
+        // Results are cached per attr value: a second call with the same string returns the
         // stored answer without recomputing.
         if (validateExpression_String_values.containsKey(_parameters)) {
             return (Boolean) validateExpression_String_values.get(_parameters);
@@ -220,10 +220,10 @@ public class NEQ extends BinExpr implements Cloneable {
         // own, then merged back afterwards.
         boolean intermediate = state.INTERMEDIATE_VALUE;
         state.INTERMEDIATE_VALUE = false;
-        // True when the value's string differs from expected; a null expected gives true, while a
+        // True when the value's string differs from attr; a null attr gives true, while a
         // null getStr would throw.
         boolean validateExpression_String_value = 
-    !getValue().getStr().equals(expected)
+    !getValue().getStr().equals(attr)
     ;
         validateExpression_String_values.put(_parameters, validateExpression_String_value);
         state.INTERMEDIATE_VALUE |= intermediate;
@@ -246,8 +246,8 @@ public class NEQ extends BinExpr implements Cloneable {
    */
   @ASTNodeAnnotation.Attribute(kind = ASTNodeAnnotation.Kind.SYN)
   @ASTNodeAnnotation.Source(aspect="ValidateExpressions", declaredAt="/home/devuser/work/git/drast/config/jastadd/ValidateExpressions.jrag:87")
-  public boolean validateExpression(boolean expected) {
-    Object _parameters = expected;
+  public boolean validateExpression(boolean attr) {
+    Object _parameters = attr;
     if (validateExpression_boolean_visited == null) validateExpression_boolean_visited = new HashSet(4);
     if (validateExpression_boolean_values == null) validateExpression_boolean_values = new HashMap(4);
     ASTNode$State state = state();
@@ -259,10 +259,10 @@ public class NEQ extends BinExpr implements Cloneable {
         validateExpression_boolean_visited.add(_parameters);
         boolean intermediate = state.INTERMEDIATE_VALUE;
         state.INTERMEDIATE_VALUE = false;
-        // Exclusive or of the stored boolean and expected, for example true against false gives
+        // Exclusive or of the stored boolean and attr, for example true against false gives
         // true and true against true gives false.
         boolean validateExpression_boolean_value = 
-    getValue().getBool() && !expected || !getValue().getBool() && expected
+    getValue().getBool() && !attr || !getValue().getBool() && attr
     ;
         validateExpression_boolean_values.put(_parameters, validateExpression_boolean_value);
         state.INTERMEDIATE_VALUE |= intermediate;
@@ -285,8 +285,8 @@ public class NEQ extends BinExpr implements Cloneable {
    */
   @ASTNodeAnnotation.Attribute(kind = ASTNodeAnnotation.Kind.SYN)
   @ASTNodeAnnotation.Source(aspect="ValidateExpressions", declaredAt="/home/devuser/work/git/drast/config/jastadd/ValidateExpressions.jrag:86")
-  public boolean validateExpression(int expected) {
-    Object _parameters = expected;
+  public boolean validateExpression(int attr) {
+    Object _parameters = attr;
     if (validateExpression_int_visited == null) validateExpression_int_visited = new HashSet(4);
     if (validateExpression_int_values == null) validateExpression_int_values = new HashMap(4);
     ASTNode$State state = state();
@@ -300,7 +300,7 @@ public class NEQ extends BinExpr implements Cloneable {
         state.INTERMEDIATE_VALUE = false;
         // Plain int comparison; the argument is boxed to an Integer to act as the cache key.
         boolean validateExpression_int_value = 
-    getValue().getInt() != expected
+    getValue().getInt() != attr
     ;
         validateExpression_int_values.put(_parameters, validateExpression_int_value);
         state.INTERMEDIATE_VALUE |= intermediate;
