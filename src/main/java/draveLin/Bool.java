@@ -27,11 +27,11 @@ public class Bool extends Value implements Cloneable {
     @SuppressWarnings({"unchecked", "cast"})
     public Bool copy() {
         try {
-            Bool node = (Bool) clone();
+            Bool node = clone();
             node.parent = null;
             // The child array is cloned so the copy does not share its slots with the original,
             // but the children themselves are still the same nodes.
-            if (children != null) node.children = (ASTNode[]) children.clone();
+            if (children != null) node.children = children.clone();
             return node;
         } catch (CloneNotSupportedException e) {
         }
@@ -45,10 +45,10 @@ public class Bool extends Value implements Cloneable {
 
     @SuppressWarnings({"unchecked", "cast"})
     public Bool treeCopyNoTransform() {
-        Bool tree = (Bool) copy();
+        Bool tree = copy();
         if (children != null) {
             for (int i = 0; i < children.length; ++i) {
-                ASTNode child = (ASTNode) children[i];
+                ASTNode child = children[i];
                 if (child != null) {
                     child = child.treeCopyNoTransform();
                     tree.setChild(child, i);

@@ -67,9 +67,9 @@ public class ChildOf extends Expr implements Cloneable {
     @SuppressWarnings({"unchecked", "cast"})
     public ChildOf copy() {
         try {
-            ChildOf node = (ChildOf) clone();
+            ChildOf node = clone();
             node.parent = null;
-            if (children != null) node.children = (ASTNode[]) children.clone();
+            if (children != null) node.children = children.clone();
             return node;
         } catch (CloneNotSupportedException e) {
         }
@@ -83,10 +83,10 @@ public class ChildOf extends Expr implements Cloneable {
 
     @SuppressWarnings({"unchecked", "cast"})
     public ChildOf treeCopyNoTransform() {
-        ChildOf tree = (ChildOf) copy();
+        ChildOf tree = copy();
         if (children != null) {
             for (int i = 0; i < children.length; ++i) {
-                ASTNode child = (ASTNode) children[i];
+                ASTNode child = children[i];
                 if (child != null) {
                     child = child.treeCopyNoTransform();
                     tree.setChild(child, i);

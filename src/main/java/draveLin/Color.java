@@ -21,11 +21,11 @@ public class Color extends Value implements Cloneable {
     @SuppressWarnings({"unchecked", "cast"})
     public Color copy() {
         try {
-            Color node = (Color) clone();
+            Color node = clone();
             node.parent = null;
             // Only the child array is duplicated here. Deep copying of the children is left to
             // treeCopyNoTransform.
-            if (children != null) node.children = (ASTNode[]) children.clone();
+            if (children != null) node.children = children.clone();
             return node;
         } catch (CloneNotSupportedException e) {
         }
@@ -39,10 +39,10 @@ public class Color extends Value implements Cloneable {
 
     @SuppressWarnings({"unchecked", "cast"})
     public Color treeCopyNoTransform() {
-        Color tree = (Color) copy();
+        Color tree = copy();
         if (children != null) {
             for (int i = 0; i < children.length; ++i) {
-                ASTNode child = (ASTNode) children[i];
+                ASTNode child = children[i];
                 if (child != null) {
                     child = child.treeCopyNoTransform();
                     tree.setChild(child, i);

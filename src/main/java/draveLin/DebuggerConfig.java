@@ -84,7 +84,7 @@ public class DebuggerConfig extends ASTNode<ASTNode> implements Cloneable {
   }
   /** @apilevel high-level */
   public Filter getFilter(int i) {
-    return (Filter) getFilterList().getChild(i);
+    return getFilterList().getChild(i);
   }
   /** @apilevel internal */
   protected java.util.Set isFilterActive_IdDecl_visited;

@@ -50,11 +50,11 @@ public class EQ extends BinExpr implements Cloneable {
    */
   public EQ copy() {
       try {
-          EQ node = (EQ)clone();
+          EQ node = clone();
           // Cleared so the copy does not claim a parent that does not list it as a child.
           node.parent = null;
           if(children != null)
-            node.children = (ASTNode[])children.clone();
+            node.children = children.clone();
           return node;
       } catch (CloneNotSupportedException e) {
           throw new Error("Error: clone not supported for " + getClass().getName());
@@ -69,10 +69,10 @@ public class EQ extends BinExpr implements Cloneable {
    * one; null slots stay null.
    */
   public EQ treeCopyNoTransform() {
-    EQ tree = (EQ) copy();
+    EQ tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if(child != null) {
           child = child.treeCopyNoTransform();
           // Replaces the shared child left in the slot by copy() with its fresh copy.

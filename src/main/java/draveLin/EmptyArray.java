@@ -26,12 +26,12 @@ public class EmptyArray extends Value implements Cloneable {
   }
   public EmptyArray copy() {
       try {
-          EmptyArray node = (EmptyArray)clone();
+          EmptyArray node = clone();
           node.parent = null;
           // The inherited children field is still copied when present, even though this node
           // declares none.
           if(children != null)
-            node.children = (ASTNode[])children.clone();
+            node.children = children.clone();
           return node;
       } catch (CloneNotSupportedException e) {
           throw new Error("Error: clone not supported for " + getClass().getName());
@@ -42,10 +42,10 @@ public class EmptyArray extends Value implements Cloneable {
     return treeCopyNoTransform();
   }
   public EmptyArray treeCopyNoTransform() {
-    EmptyArray tree = (EmptyArray) copy();
+    EmptyArray tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if(child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);

@@ -359,7 +359,7 @@ public void flushCollectionCache() {
     boolean state_flag = state.INTERMEDIATE_VALUE;
     state.INTERMEDIATE_VALUE = false;
     // @declaredat config/jastadd/ValidateExpressions.jrag:8
-    getDecl_value = (LangDecl)null;
+    getDecl_value = null;
     getDecl_computed = true;
     state.INTERMEDIATE_VALUE |= state_flag;
     getDecl_visited = false;
@@ -407,7 +407,7 @@ public void flushCollectionCache() {
     // Set.add returns false when this argument is already being evaluated on this node, which
     // means the attribute depends on itself for the same argument. A different argument evaluated
     // in a nested call is allowed, because the visited set holds one entry per argument.
-    if(!((Set) validateExpr_Object_visited).add(_parameters)) {
+    if(!validateExpr_Object_visited.add(_parameters)) {
       throw new RuntimeException("Circular definition of attr: validateExpr in class: org.jastadd.ast.AST.SynDecl");
     }
     boolean state_flag = state.INTERMEDIATE_VALUE;
@@ -419,7 +419,7 @@ public void flushCollectionCache() {
     // for the same argument then finds the cached value instead of raising a cycle error.
     validateExpr_Object_values.put(_parameters, Boolean.valueOf(validateExpr_Object_value));
     state.INTERMEDIATE_VALUE |= state_flag;
-    ((Set) validateExpr_Object_visited).remove(_parameters);
+    validateExpr_Object_visited.remove(_parameters);
     return validateExpr_Object_value;
   }
   /**
@@ -456,7 +456,7 @@ public void flushCollectionCache() {
     if(validateExpr_drast_model_Node_values.containsKey(_parameters)) {
       return ((Boolean) validateExpr_drast_model_Node_values.get(_parameters)).booleanValue();
     }
-    if(!((Set) validateExpr_drast_model_Node_visited).add(_parameters)) {
+    if(!validateExpr_drast_model_Node_visited.add(_parameters)) {
       throw new RuntimeException("Circular definition of attr: validateExpr in class: org.jastadd.ast.AST.SynDecl");
     }
     boolean state_flag = state.INTERMEDIATE_VALUE;
@@ -466,7 +466,7 @@ public void flushCollectionCache() {
     
     validateExpr_drast_model_Node_values.put(_parameters, Boolean.valueOf(validateExpr_drast_model_Node_value));
     state.INTERMEDIATE_VALUE |= state_flag;
-    ((Set) validateExpr_drast_model_Node_visited).remove(_parameters);
+    validateExpr_drast_model_Node_visited.remove(_parameters);
     return validateExpr_drast_model_Node_value;
   }
   /**
@@ -503,7 +503,7 @@ public void flushCollectionCache() {
     if(validateExpression_int_values.containsKey(_parameters)) {
       return ((Boolean) validateExpression_int_values.get(_parameters)).booleanValue();
     }
-    if(!((Set) validateExpression_int_visited).add(_parameters)) {
+    if(!validateExpression_int_visited.add(_parameters)) {
       throw new RuntimeException("Circular definition of attr: validateExpression in class: org.jastadd.ast.AST.SynDecl");
     }
     boolean state_flag = state.INTERMEDIATE_VALUE;
@@ -513,7 +513,7 @@ public void flushCollectionCache() {
     
     validateExpression_int_values.put(_parameters, Boolean.valueOf(validateExpression_int_value));
     state.INTERMEDIATE_VALUE |= state_flag;
-    ((Set) validateExpression_int_visited).remove(_parameters);
+    validateExpression_int_visited.remove(_parameters);
     return validateExpression_int_value;
   }
   /**
@@ -549,7 +549,7 @@ public void flushCollectionCache() {
     if(validateExpression_boolean_values.containsKey(_parameters)) {
       return ((Boolean) validateExpression_boolean_values.get(_parameters)).booleanValue();
     }
-    if(!((Set) validateExpression_boolean_visited).add(_parameters)) {
+    if(!validateExpression_boolean_visited.add(_parameters)) {
       throw new RuntimeException("Circular definition of attr: validateExpression in class: org.jastadd.ast.AST.SynDecl");
     }
     boolean state_flag = state.INTERMEDIATE_VALUE;
@@ -559,7 +559,7 @@ public void flushCollectionCache() {
     
     validateExpression_boolean_values.put(_parameters, Boolean.valueOf(validateExpression_boolean_value));
     state.INTERMEDIATE_VALUE |= state_flag;
-    ((Set) validateExpression_boolean_visited).remove(_parameters);
+    validateExpression_boolean_visited.remove(_parameters);
     return validateExpression_boolean_value;
   }
   /**
@@ -596,7 +596,7 @@ public void flushCollectionCache() {
     if(validateExpression_String_values.containsKey(_parameters)) {
       return ((Boolean) validateExpression_String_values.get(_parameters)).booleanValue();
     }
-    if(!((Set) validateExpression_String_visited).add(_parameters)) {
+    if(!validateExpression_String_visited.add(_parameters)) {
       throw new RuntimeException("Circular definition of attr: validateExpression in class: org.jastadd.ast.AST.SynDecl");
     }
     boolean state_flag = state.INTERMEDIATE_VALUE;
@@ -606,7 +606,7 @@ public void flushCollectionCache() {
     
     validateExpression_String_values.put(_parameters, Boolean.valueOf(validateExpression_String_value));
     state.INTERMEDIATE_VALUE |= state_flag;
-    ((Set) validateExpression_String_visited).remove(_parameters);
+    validateExpression_String_visited.remove(_parameters);
     return validateExpression_String_value;
   }
   /**

@@ -62,14 +62,14 @@ public class Filter extends ASTNode<ASTNode> implements Cloneable {
   }
   public Filter copy() {
     try {
-      Filter node = (Filter) clone();
+      Filter node = clone();
       // A shallow copy shares its child array with the source until it is replaced below. Clearing
       // parent keeps the copy from appearing attached to the original's parent.
       node.parent = null;
       if (children != null) {
         // Copies the array and not the children inside it, so both nodes still point at the same
         // child objects.
-        node.children = (ASTNode[]) children.clone();
+        node.children = children.clone();
       }
       return node;
     } catch (CloneNotSupportedException e) {
@@ -82,12 +82,12 @@ public class Filter extends ASTNode<ASTNode> implements Cloneable {
     return treeCopyNoTransform();
   }
   public Filter treeCopyNoTransform() {
-    Filter tree = (Filter) copy();
+    Filter tree = copy();
     if (children != null) {
       // Each non-null child is deep-copied and re-attached with setChild so that its parent
       // becomes the new tree and not the source.
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if (child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);
@@ -123,7 +123,7 @@ public class Filter extends ASTNode<ASTNode> implements Cloneable {
     return getNodesListNoTransform().getNumChildNoTransform();
   }
   public Node getNodes(int i) {
-    return (Node) getNodesList().getChild(i);
+    return getNodesList().getChild(i);
   }
   public boolean hasNodes() {
     return getNodesList().getNumChild() != 0;

@@ -35,10 +35,10 @@ public class GT extends BinExpr implements Cloneable {
   }
   public GT copy() {
     try {
-      GT node = (GT) clone();
+      GT node = clone();
       node.parent = null;
       if (children != null) {
-        node.children = (ASTNode[]) children.clone();
+        node.children = children.clone();
       }
       return node;
     } catch (CloneNotSupportedException e) {
@@ -51,10 +51,10 @@ public class GT extends BinExpr implements Cloneable {
     return treeCopyNoTransform();
   }
   public GT treeCopyNoTransform() {
-    GT tree = (GT) copy();
+    GT tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if (child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);

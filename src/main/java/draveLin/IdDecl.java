@@ -47,12 +47,12 @@ public IdDecl() {
 	}
 	public IdDecl copy() {
 		try {
-			IdDecl node = (IdDecl)clone();
+			IdDecl node = clone();
 			// The copy starts detached; the children array is a new array that still refers to the
 			// same child nodes.
 			node.parent = null;
 			if(children != null)
-				node.children = (ASTNode[])children.clone();
+				node.children = children.clone();
 			return node;
 		} catch (CloneNotSupportedException e) {
 			throw new Error("Error: clone not supported for " + getClass().getName());
@@ -67,10 +67,10 @@ public IdDecl() {
    * children, so the loop body never runs.
    */
   public IdDecl treeCopyNoTransform() {
-    IdDecl tree = (IdDecl) copy();
+    IdDecl tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if (child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);

@@ -51,10 +51,10 @@ public class In extends BinExpr implements Cloneable {
 	 */
 	public In copy() {
 		try {
-			In node = (In)clone();
+			In node = clone();
 			node.parent = null;
 			if(children != null)
-				node.children = (ASTNode[])children.clone();
+				node.children = children.clone();
 			return node;
 		} catch (CloneNotSupportedException e) {
 			throw new Error("Error: clone not supported for " + getClass().getName());
@@ -65,10 +65,10 @@ public class In extends BinExpr implements Cloneable {
 		return treeCopyNoTransform();
 	}
   public In treeCopyNoTransform() {
-    In tree = (In) copy();
+    In tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if (child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);

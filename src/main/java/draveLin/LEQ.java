@@ -53,10 +53,10 @@ public class LEQ extends BinExpr implements Cloneable {
 	 */
 	public LEQ copy() {
 		try {
-			LEQ node = (LEQ)clone();
+			LEQ node = clone();
 			node.parent = null;
 			if(children != null)
-				node.children = (ASTNode[])children.clone();
+				node.children = children.clone();
 			return node;
 		} catch (CloneNotSupportedException e) {
 			throw new Error("Error: clone not supported for " + getClass().getName());
@@ -71,10 +71,10 @@ public class LEQ extends BinExpr implements Cloneable {
    * index.
    */
   public LEQ treeCopyNoTransform() {
-    LEQ tree = (LEQ) copy();
+    LEQ tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if (child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);

@@ -179,7 +179,7 @@ public class LT extends BinExpr implements Cloneable {
       // are still shared.
       node.parent = null;
       if (children != null) {
-        node.children = (ASTNode[]) children.clone();
+        node.children = children.clone();
       }
       return node;
     } catch (CloneNotSupportedException e) {
@@ -193,10 +193,10 @@ public class LT extends BinExpr implements Cloneable {
   }
 
   public LT treeCopyNoTransform() {
-    LT tree = (LT) copy();
+    LT tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if (child != null) {
           // Each non-null child is deep-copied and re-attached, so the result shares no nodes with
           // this tree.

@@ -110,7 +110,7 @@ public class LangDecl extends Value implements Cloneable {
       LangDecl node = clone();
       node.parent = null;
       if (children != null) {
-        node.children = (ASTNode[]) children.clone();
+        node.children = children.clone();
       }
       return node;
     } catch (CloneNotSupportedException e) {
@@ -124,10 +124,10 @@ public class LangDecl extends Value implements Cloneable {
   }
 
   public LangDecl treeCopyNoTransform() {
-    LangDecl tree = (LangDecl) copy();
+    LangDecl tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if (child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);

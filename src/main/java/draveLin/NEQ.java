@@ -79,7 +79,7 @@ public class NEQ extends BinExpr implements Cloneable {
         if(children != null) {
           // Only the array is cloned, so the copy shares child nodes with this one until
           // treeCopyNoTransform replaces them.
-          node.children = (ASTNode[]) children.clone();
+          node.children = children.clone();
         }
         return node;
       } catch (CloneNotSupportedException e) {
@@ -101,10 +101,10 @@ public class NEQ extends BinExpr implements Cloneable {
    * 
    */
   public NEQ treeCopyNoTransform() {
-    NEQ tree = (NEQ) copy();
+    NEQ tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if(child != null) {
           // Each child is copied recursively so the new tree shares no nodes with this one; null
           // slots are left as they are.

@@ -72,10 +72,10 @@ public class Node extends ASTNode<ASTNode> implements Cloneable {
   @SuppressWarnings({"unchecked", "cast"})
   public Node copy() {
       try {
-          Node node = (Node) clone();
+          Node node = clone();
           node.parent = null;
           if(children != null)
-            node.children = (ASTNode[]) children.clone();
+            node.children = children.clone();
           return node;
       } catch (CloneNotSupportedException e) {
       }
@@ -95,10 +95,10 @@ public class Node extends ASTNode<ASTNode> implements Cloneable {
    */
   @SuppressWarnings({"unchecked", "cast"})
   public Node treeCopyNoTransform() {
-    Node tree = (Node) copy();
+    Node tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if(child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);
@@ -160,7 +160,7 @@ public class Node extends ASTNode<ASTNode> implements Cloneable {
    * @apilevel high-level
    */
   public NodeConfig getNodeConfig(int i) {
-    return (NodeConfig) getNodeConfigList().getChild(i);
+    return getNodeConfigList().getChild(i);
   }
   /** @apilevel high-level 
    */

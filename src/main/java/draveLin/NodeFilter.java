@@ -70,7 +70,7 @@ NodeFilter_whenExpressions_value = null;
       NodeFilter node = clone();
       node.parent = null;
       if(children != null)
-        node.children = (ASTNode[]) children.clone();
+        node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       throw new Error("Error: clone not supported for " +
@@ -89,7 +89,7 @@ NodeFilter_whenExpressions_value = null;
     NodeFilter tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if(child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);

@@ -49,7 +49,7 @@ public class NotIn extends BinExpr implements Cloneable {
       NotIn node = clone();
       node.parent = null;
       if(children != null)
-        node.children = (ASTNode[]) children.clone();
+        node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       throw new Error("Error: clone not supported for " +
@@ -67,7 +67,7 @@ public class NotIn extends BinExpr implements Cloneable {
     NotIn tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode) children[i];
+        ASTNode child = children[i];
         if(child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);

@@ -57,7 +57,7 @@ public class Num extends Value implements Cloneable {
       // into a tree.
       node.parent = null;
       if(children != null)
-        node.children = (ASTNode[])children.clone();
+        node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
     }
@@ -75,7 +75,7 @@ public class Num extends Value implements Cloneable {
     Num tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode)children[i];
+        ASTNode child = children[i];
         if (child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);

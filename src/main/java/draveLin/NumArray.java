@@ -50,7 +50,7 @@ public class NumArray extends Value implements Cloneable {
       NumArray node = clone();
       node.parent = null;
       if(children != null)
-        node.children = (ASTNode[])children.clone();
+        node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
     }
@@ -68,7 +68,7 @@ public class NumArray extends Value implements Cloneable {
     NumArray tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode)children[i];
+        ASTNode child = children[i];
         if (child != null) {
           // Deep-copies each non-null child so the new tree shares no nodes with the original.
           child = child.treeCopyNoTransform();
@@ -105,7 +105,7 @@ public class NumArray extends Value implements Cloneable {
   }
 
   public Num getNum(int index) {
-    return (Num)getNumList().getChild(index);
+    return getNumList().getChild(index);
   }
 
   public boolean hasNum() {

@@ -55,7 +55,7 @@ public class OnOff extends Value implements Cloneable {
       // The copy starts detached, with no parent, until it is added to a tree.
       node.parent = null;
       if(children != null)
-        node.children = (ASTNode[])children.clone();
+        node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
     }
@@ -73,7 +73,7 @@ public class OnOff extends Value implements Cloneable {
     OnOff tree = copy();
     if (children != null) {
       for (int i = 0; i < children.length; ++i) {
-        ASTNode child = (ASTNode)children[i];
+        ASTNode child = children[i];
         if (child != null) {
           child = child.treeCopyNoTransform();
           tree.setChild(child, i);

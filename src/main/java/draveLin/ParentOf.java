@@ -55,7 +55,7 @@ public class ParentOf extends Expr implements Cloneable {
           ParentOf node = clone();
           node.parent = null;
           if(children != null)
-            node.children = (ASTNode[]) children.clone();
+            node.children = children.clone();
           return node;
       } catch (CloneNotSupportedException e) {
       }

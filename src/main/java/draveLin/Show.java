@@ -44,7 +44,7 @@ public class Show extends NodeConfig implements Cloneable {
           Show node = clone();
           node.parent = null;
           if(children != null)
-            node.children = (ASTNode[]) children.clone();
+            node.children = children.clone();
           return node;
       } catch (CloneNotSupportedException e) {
       }
@@ -88,7 +88,7 @@ public class Show extends NodeConfig implements Cloneable {
     return getLangDeclListNoTransform().getNumChildNoTransform();
   }
   public LangDecl getLangDecl(int i) {
-    return (LangDecl) getLangDeclList().getChild(i);
+    return getLangDeclList().getChild(i);
   }
   public boolean hasLangDecl() {
     // An empty list gives false; the count is read through the transforming getter.

@@ -43,7 +43,7 @@ public class Shown extends Expr implements Cloneable {
           Shown node = clone();
           node.parent = null;
           if(children != null)
-            node.children = (ASTNode[]) children.clone();
+            node.children = children.clone();
           return node;
       } catch (CloneNotSupportedException e) {
       }

@@ -59,7 +59,7 @@ public class Str extends Value implements Cloneable {
           Str node = clone();
           node.parent = null;
           if(children != null)
-            node.children = (ASTNode[]) children.clone();
+            node.children = children.clone();
           return node;
       } catch (CloneNotSupportedException e) {
       }

@@ -38,7 +38,7 @@ public class Style extends NodeConfig implements Cloneable {
       Style node = clone();
       node.parent = null;
       if (children != null)
-        node.children = (ASTNode[]) children.clone();
+        node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
     }
