@@ -29,8 +29,7 @@ public abstract class BinExpr extends Expr implements Cloneable {
   }
   /** @apilevel internal */
   public BinExpr clone() throws CloneNotSupportedException {
-    BinExpr node = (BinExpr) super.clone();
-    return node;
+    return (BinExpr) super.clone();
   }
   /** @apilevel high-level */
   public abstract Value getLeft();

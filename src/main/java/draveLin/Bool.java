@@ -20,8 +20,7 @@ public class Bool extends Value implements Cloneable {
     }
 
     public Bool clone() throws CloneNotSupportedException {
-        Bool node = (Bool) super.clone();
-        return node;
+        return (Bool) super.clone();
     }
 
     @SuppressWarnings({"unchecked", "cast"})

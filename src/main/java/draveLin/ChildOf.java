@@ -60,8 +60,7 @@ public class ChildOf extends Expr implements Cloneable {
     }
 
     public ChildOf clone() throws CloneNotSupportedException {
-        ChildOf node = (ChildOf) super.clone();
-        return node;
+        return (ChildOf) super.clone();
     }
 
     @SuppressWarnings({"unchecked", "cast"})

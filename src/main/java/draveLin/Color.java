@@ -14,8 +14,7 @@ public class Color extends Value implements Cloneable {
     }
 
     public Color clone() throws CloneNotSupportedException {
-        Color node = (Color) super.clone();
-        return node;
+        return (Color) super.clone();
     }
 
     @SuppressWarnings({"unchecked", "cast"})

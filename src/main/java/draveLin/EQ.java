@@ -41,8 +41,7 @@ public class EQ extends BinExpr implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public EQ clone() throws CloneNotSupportedException {
-    EQ node = (EQ)super.clone();
-    return node;
+    return (EQ)super.clone();
   }
   /**
    * Shallow copy: the clone has no parent and its own children array, but that array still holds

@@ -21,8 +21,7 @@ public class EmptyArray extends Value implements Cloneable {
   }
   @SuppressWarnings({"unchecked", "cast"})
   public EmptyArray clone() throws CloneNotSupportedException {
-    EmptyArray node = (EmptyArray)super.clone();
-    return node;
+    return (EmptyArray)super.clone();
   }
   public EmptyArray copy() {
       try {

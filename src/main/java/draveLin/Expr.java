@@ -64,8 +64,7 @@ public void flushCollectionCache() {
   public Expr clone() throws CloneNotSupportedException {
     // The clone is shallow, but ASTNode.clone empties its attribute and collection caches, so it
     // computes its own values and shares none with the original node.
-    Expr node = (Expr) super.clone();
-    return node;
+    return (Expr) super.clone();
   }
   /**
    * @apilevel internal

@@ -14,17 +14,14 @@ public class Filter extends ASTNode<ASTNode> implements Cloneable {
    * the later one is. With i of 0 the loop never runs and the result is false.
    */
   private boolean exists(Node n, int i) {
-    boolean found = false;
     for (int j = 0; j < i; j++) {
-      Node node = getNodes(j);
       // The comparison uses equals on the IDs, so a null ID in a listed node throws here and does
       // not count as a mismatch.
-      found = node.getClassName().getID().equals(n.getClassName().getID());
-      if (found) {
+      if (getNodes(j).getClassName().getID().equals(n.getClassName().getID())) {
         return true;
       }
     }
-    return found;
+    return false;
   }
   public Filter() {
     super();
@@ -57,8 +54,7 @@ public class Filter extends ASTNode<ASTNode> implements Cloneable {
     super.flushCollectionCache();
   }
   public Filter clone() throws CloneNotSupportedException {
-    Filter node = (Filter) super.clone();
-    return node;
+    return (Filter) super.clone();
   }
   public Filter copy() {
     try {
@@ -135,17 +131,14 @@ public class Filter extends ASTNode<ASTNode> implements Cloneable {
     list.addChild(node);
   }
   public void addNodesNoTransform(Node node) {
-    List<Node> list = getNodesListNoTransform();
-    list.addChild(node);
+    getNodesListNoTransform().addChild(node);
   }
   public void setNodes(Node node, int i) {
-    List<Node> list = getNodesList();
-    list.setChild(node, i);
+    getNodesList().setChild(node, i);
   }
   @ASTNodeAnnotation.ListChild(name="Nodes")
   public List<Node> getNodesList() {
-    List<Node> list = (List<Node>) getChild(1);
-    return list;
+    return (List<Node>) getChild(1);
   }
   public List<Node> getNodesListNoTransform() {
     return (List<Node>) getChildNoTransform(1);
@@ -279,8 +272,6 @@ public class Filter extends ASTNode<ASTNode> implements Cloneable {
   @Override
   public Filter Define_getFilter(ASTNode _callerNode, ASTNode _childNode) {
     if (_callerNode == getNodesListNoTransform()) {
-      // The computed index is thrown away; the result does not depend on which child asked.
-      _callerNode.getIndexOfChild(_childNode);
       // Every entry in the Nodes list sees this filter as its enclosing filter. Requests from any
       // other child are passed up the tree.
       return this;

@@ -30,8 +30,7 @@ public class GEQ extends BinExpr implements Cloneable {
     super.flushCollectionCache();
   }
   public GEQ clone() throws CloneNotSupportedException {
-    GEQ node = (GEQ) super.clone();
-    return node;
+    return (GEQ) super.clone();
   }
   public GEQ copy() {
     try {

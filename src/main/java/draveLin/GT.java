@@ -30,8 +30,7 @@ public class GT extends BinExpr implements Cloneable {
     super.flushCollectionCache();
   }
   public GT clone() throws CloneNotSupportedException {
-    GT node = (GT) super.clone();
-    return node;
+    return (GT) super.clone();
   }
   public GT copy() {
     try {

@@ -42,8 +42,7 @@ public IdDecl() {
 		super.flushCollectionCache();
 	}
 	public IdDecl clone() throws CloneNotSupportedException {
-		IdDecl node = (IdDecl)super.clone();
-		return node;
+		return (IdDecl)super.clone();
 	}
 	public IdDecl copy() {
 		try {

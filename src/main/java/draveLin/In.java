@@ -43,8 +43,7 @@ public class In extends BinExpr implements Cloneable {
 		super.flushCollectionCache();
 	}
 	public In clone() throws CloneNotSupportedException {
-		In node = (In)super.clone();
-		return node;
+		return (In)super.clone();
 	}
 	/**
 	 * The copy has no parent and a new children array that refers to the same two operands.

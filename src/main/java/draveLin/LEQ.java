@@ -44,8 +44,7 @@ public class LEQ extends BinExpr implements Cloneable {
 		super.flushCollectionCache();
 	}
 	public LEQ clone() throws CloneNotSupportedException {
-		LEQ node = (LEQ)super.clone();
-		return node;
+		return (LEQ)super.clone();
 	}
 	/**
 	 * The copy is detached from any parent and gets a new children array that still refers to the

@@ -167,8 +167,7 @@ public class LT extends BinExpr implements Cloneable {
   }
 
   public LT clone() throws CloneNotSupportedException {
-    LT node = (LT) super.clone();
-    return node;
+    return (LT) super.clone();
   }
 
   public LT copy() {

@@ -101,8 +101,7 @@ public class LangDecl extends Value implements Cloneable {
   }
 
   public LangDecl clone() throws CloneNotSupportedException {
-    LangDecl node = (LangDecl) super.clone();
-    return node;
+    return (LangDecl) super.clone();
   }
 
   public LangDecl copy() {

@@ -63,8 +63,7 @@ public class NEQ extends BinExpr implements Cloneable {
    * 
    */
   public NEQ clone() throws CloneNotSupportedException {
-    NEQ node = (NEQ) super.clone();
-    return node;
+    return (NEQ) super.clone();
   }
   /**
    * @ast method 

@@ -63,8 +63,7 @@ public class Node extends ASTNode<ASTNode> implements Cloneable {
    */
   @SuppressWarnings({"unchecked", "cast"})
   public Node clone() throws CloneNotSupportedException {
-    Node node = (Node) super.clone();
-    return node;
+    return (Node) super.clone();
   }
   /** @apilevel internal 
    * @ast method 
@@ -178,23 +177,20 @@ public class Node extends ASTNode<ASTNode> implements Cloneable {
    * @apilevel low-level
    */
   public void addNodeConfigNoTransform(NodeConfig node) {
-    List<NodeConfig> list = getNodeConfigListNoTransform();
-    list.addChild(node);
+    getNodeConfigListNoTransform().addChild(node);
   }
   /** Setter for a child in the list NodeConfig. 
    * @apilevel high-level
    */
   public void setNodeConfig(NodeConfig node, int i) {
-    List<NodeConfig> list = getNodeConfigList();
-    list.setChild(node, i);
+    getNodeConfigList().setChild(node, i);
   }
   /** Getter for NodeConfig list. 
    * @apilevel high-level
    */
   @ASTNodeAnnotation.ListChild(name="NodeConfig")
   public List<NodeConfig> getNodeConfigList() {
-    List<NodeConfig> list = (List<NodeConfig>) getChild(1);
-    return list;
+    return (List<NodeConfig>) getChild(1);
   }
   /** Retrieves the NodeConfig list without triggering rewrites. 
    * @apilevel low-level

@@ -42,8 +42,7 @@ public abstract class NodeConfig extends ASTNode<ASTNode> implements Cloneable {
    * 
    */
   public NodeConfig clone() throws CloneNotSupportedException {
-    NodeConfig node = (NodeConfig) super.clone();
-    return node;
+    return (NodeConfig) super.clone();
   }
   /**
    * @ast method 

@@ -57,8 +57,7 @@ NodeFilter_whenExpressions_value = null;
     NodeFilter_whenExpressions_contributors = null;
   }
   public NodeFilter clone() throws CloneNotSupportedException {
-    NodeFilter node = (NodeFilter) super.clone();
-    return node;
+    return (NodeFilter) super.clone();
   }
   /**
    * Shallow copy that detaches the result from any parent and gives it its own children array, so

@@ -37,8 +37,7 @@ public class NotIn extends BinExpr implements Cloneable {
     super.flushCollectionCache();
   }
   public NotIn clone() throws CloneNotSupportedException {
-    NotIn node = (NotIn) super.clone();
-    return node;
+    return (NotIn) super.clone();
   }
   /**
    * Shallow copy with no parent and its own children array; the two child nodes are shared with

@@ -45,8 +45,7 @@ public class Num extends Value implements Cloneable {
   public Num clone() throws CloneNotSupportedException {
     // A shallow clone shares the token string with the source node; its attribute caches start
     // empty.
-    Num node = (Num)super.clone();
-    return node;
+    return (Num)super.clone();
   }
 
   @Override

@@ -40,8 +40,7 @@ public class NumArray extends Value implements Cloneable {
 
   @Override
   public NumArray clone() throws CloneNotSupportedException {
-    NumArray node = (NumArray)super.clone();
-    return node;
+    return (NumArray)super.clone();
   }
 
   @Override
@@ -120,22 +119,19 @@ public class NumArray extends Value implements Cloneable {
   }
 
   public void addNumNoTransform(Num node) {
-    List<Num> list = getNumListNoTransform();
-    list.addChild(node);
+    getNumListNoTransform().addChild(node);
   }
 
   /**
    * Replaces the element at index; the index must already exist in the list.
    */
   public void setNum(Num node, int index) {
-    List<Num> list = getNumList();
-    list.setChild(node, index);
+    getNumList().setChild(node, index);
   }
 
   @ASTNodeAnnotation.ListChild(name="Num")
   public List<Num> getNumList() {
-    List<Num> list = (List<Num>)getChild(0);
-    return list;
+    return (List<Num>)getChild(0);
   }
 
   public List<Num> getNumListNoTransform() {

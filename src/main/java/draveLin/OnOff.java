@@ -44,8 +44,7 @@ public class OnOff extends Value implements Cloneable {
   public OnOff clone() throws CloneNotSupportedException {
     // A shallow clone shares the token string with the source node; its attribute caches start
     // empty.
-    OnOff node = (OnOff)super.clone();
-    return node;
+    return (OnOff)super.clone();
   }
 
   @Override

@@ -42,8 +42,7 @@ public class ParentOf extends Expr implements Cloneable {
   }
 
   public ParentOf clone() throws CloneNotSupportedException {
-    ParentOf node = (ParentOf) super.clone();
-    return node;
+    return (ParentOf) super.clone();
   }
 
   /**
@@ -249,8 +248,7 @@ if(isParentOf_drast_model_Node_visited == null) isParentOf_drast_model_Node_visi
    */
   private boolean isParentOf_compute(drast.model.Node node) {
         for(drast.model.Node child : node.getChildren()) {
-            boolean ret = child.getSimpleClassName().equals(getLangDecl().getID());
-            if(ret) return isNot() ? !ret : ret;
+            if(child.getSimpleClassName().equals(getLangDecl().getID())) return !isNot();
          }
            // no child of the declared kind: holds only for the negated form
            return isNot();

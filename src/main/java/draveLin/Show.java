@@ -35,8 +35,7 @@ public class Show extends NodeConfig implements Cloneable {
   }
 
   public Show clone() throws CloneNotSupportedException {
-    Show node = (Show) super.clone();
-    return node;
+    return (Show) super.clone();
   }
 
   public Show copy() {
@@ -101,17 +100,14 @@ public class Show extends NodeConfig implements Cloneable {
     list.addChild(node);
   }
   public void addLangDeclNoTransform(LangDecl node) {
-    List<LangDecl> list = getLangDeclListNoTransform();
-    list.addChild(node);
+    getLangDeclListNoTransform().addChild(node);
   }
   public void setLangDecl(LangDecl node, int i) {
-    List<LangDecl> list = getLangDeclList();
-    list.setChild(node, i);
+    getLangDeclList().setChild(node, i);
   }
   @ASTNodeAnnotation.ListChild(name="LangDecl")
   public List<LangDecl> getLangDeclList() {
-    List<LangDecl> list = (List<LangDecl>) getChild(0);
-    return list;
+    return (List<LangDecl>) getChild(0);
   }
   public List<LangDecl> getLangDeclListNoTransform() {
     return (List<LangDecl>) getChildNoTransform(0);

@@ -34,8 +34,7 @@ public class Shown extends Expr implements Cloneable {
   }
 
   public Shown clone() throws CloneNotSupportedException {
-    Shown node = (Shown) super.clone();
-    return node;
+    return (Shown) super.clone();
   }
 
   public Shown copy() {

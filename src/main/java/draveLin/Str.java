@@ -50,8 +50,7 @@ public class Str extends Value implements Cloneable {
   }
 
   public Str clone() throws CloneNotSupportedException {
-    Str node = (Str) super.clone();
-    return node;
+    return (Str) super.clone();
   }
 
   public Str copy() {

@@ -29,8 +29,7 @@ public class Style extends NodeConfig implements Cloneable {
   }
 
   public Style clone() throws CloneNotSupportedException {
-    Style node = (Style) super.clone();
-    return node;
+    return (Style) super.clone();
   }
 
   public Style copy() {
@@ -71,8 +70,7 @@ public class Style extends NodeConfig implements Cloneable {
 
   @ASTNodeAnnotation.ListChild(name="Binding")
   public List<Binding> getBindingList() {
-    List<Binding> list = (List<Binding>) getChild(0);
-    return list;
+    return (List<Binding>) getChild(0);
   }
   public List<Binding> getBindings() {
     return getBindingList();

@@ -29,8 +29,7 @@ public class SubTree extends NodeConfig implements Cloneable {
   }
 
   public SubTree clone() throws CloneNotSupportedException {
-    SubTree node = (SubTree) super.clone();
-    return node;
+    return (SubTree) super.clone();
   }
 
   public SubTree copy() {
@@ -71,8 +70,7 @@ public class SubTree extends NodeConfig implements Cloneable {
 
   @ASTNodeAnnotation.ListChild(name="Expr")
   public List<Expr> getExprList() {
-    List<Expr> list = (List<Expr>) getChild(0);
-    return list;
+    return (List<Expr>) getChild(0);
   }
   public List<Expr> getExprs() {
     return getExprList();

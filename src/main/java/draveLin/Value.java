@@ -28,8 +28,7 @@ public abstract class Value extends Expr implements Cloneable {
   }
   /** @apilevel internal */
   public Value clone() throws CloneNotSupportedException {
-    Value node = (Value) super.clone();
-    return node;
+    return (Value) super.clone();
   }
   /** @apilevel internal */
   protected boolean isLangDecl_visited = false;

@@ -29,8 +29,7 @@ public class When extends NodeConfig implements Cloneable {
   }
 
   public When clone() throws CloneNotSupportedException {
-    When node = (When) super.clone();
-    return node;
+    return (When) super.clone();
   }
 
   public When copy() {
@@ -71,8 +70,7 @@ public class When extends NodeConfig implements Cloneable {
 
   @ASTNodeAnnotation.ListChild(name="Expr")
   public List<Expr> getExprList() {
-    List<Expr> list = (List<Expr>) getChild(0);
-    return list;
+    return (List<Expr>) getChild(0);
   }
   public List<Expr> getExprs() {
     return getExprList();
