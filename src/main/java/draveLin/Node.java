@@ -846,8 +846,8 @@ public class Node extends ASTNode<ASTNode> implements Cloneable {
    */
   @ASTNodeAnnotation.Attribute(kind=ASTNodeAnnotation.Kind.INH)
   @ASTNodeAnnotation.Source(aspect="NameAnalysis", declaredAt="/home/devuser/work/git/drast/config/jastadd/NameAnalysis.jrag:43")
-  public boolean isDeclared(Node rnc) {
-    Object _parameters = rnc;
+  public boolean isDeclared(Node n) {
+    Object _parameters = n;
     if (isDeclared_Node_values == null) isDeclared_Node_values = new java.util.HashMap(4);
     if (isDeclared_Node_visited == null) isDeclared_Node_visited = new java.util.HashSet(4);
     ASTNode$State state = state();
@@ -860,7 +860,7 @@ public class Node extends ASTNode<ASTNode> implements Cloneable {
     isDeclared_Node_visited.add(_parameters);
     boolean intermediate = state.INTERMEDIATE_VALUE;
     state.INTERMEDIATE_VALUE = false;
-    boolean isDeclared_Node_value = getParent().Define_isDeclared(this, null, rnc);
+    boolean isDeclared_Node_value = getParent().Define_isDeclared(this, null, n);
     isDeclared_Node_values.put(_parameters, Boolean.valueOf(isDeclared_Node_value));
     state.INTERMEDIATE_VALUE |= intermediate;
     isDeclared_Node_visited.remove(_parameters);
